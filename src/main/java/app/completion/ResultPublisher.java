@@ -30,9 +30,7 @@ public final class ResultPublisher {
     /** Sets the exception unless the task is already complete, then notifies listeners. */
     public void setException(Exception e) {
         Checks.checkNotNull(e, "Exception must not be null");
-        Object lock;
-        lock = this.state.lock;
-        synchronized (lock) {
+        synchronized (this.state.lock) {
             // Only the first completion counts: a later call returns here without replacing the
             // exception or notifying listeners again.
             if (this.state.complete) {
